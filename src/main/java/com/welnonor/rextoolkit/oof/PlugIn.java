@@ -1,0 +1,5 @@
+package com.welnonor.rextoolkit.oof;
+
+public interface PlugIn {
+	public String createOof();
+}

@@ -1,0 +1,13 @@
+package com.welnonor.rextoolkit.parameter;
+
+/**
+ * EXcel Parameter Class ( 엑셀생성파라미터 클래스 )
+ */
+public class ExcelExportParameter extends ExportParameter {
+
+    public ExcelExportParameter() {
+        // Only the request type "EXCEL" differs from the ExportParameter base.
+        super.setRequestType("EXCEL");
+
+    }
+}

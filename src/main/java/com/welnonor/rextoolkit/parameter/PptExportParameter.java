@@ -1,0 +1,13 @@
+package com.welnonor.rextoolkit.parameter;
+
+/**
+ * PPT Parameter Class ( PPT생성파라미터 클래스 )
+ */
+public class PptExportParameter extends ExportParameter {
+
+    public PptExportParameter() {
+        // Only the request type "PPT" is set. Other settings come from ExportParameter.
+        super.setRequestType("PPT");
+
+    }
+}
