@@ -2,6 +2,8 @@ package com.welnonor.rextoolkit.parameter;
 
 import com.welnonor.rextoolkit.parameter.enumtype.OofProcessType;
 
+import java.util.HashMap;
+
 /**
  * Parameter Super Class (파라미터 슈퍼 클래스)
  */
@@ -70,6 +72,18 @@ public abstract class Parameter {
      */
     public String getRequestType() {
         return this.requestType;
+    }
+
+    /**
+     * RexESP parameter
+     */
+    public HashMap createRexESPParameterHashMap() {
+        HashMap hashRexESP = new HashMap();
+        hashRexESP.put("oof", this.oof);
+        hashRexESP.put("oofProcessType", this.oofProcessType.getValue());
+        hashRexESP.put("reqType", this.requestType);
+
+        return hashRexESP;
     }
 
 }
