@@ -68,7 +68,9 @@ class RexToolkitModule
 
   protected RexToolkitResult export(ExportParameter parameter)
   {
-    HashMap parameterMap = new HashMap();
+    // The parameter's own map carries the substitute fonts, the split settings and the keys of
+    // HtmlElectronicExportParameter and SpoolExportParameter.
+    HashMap parameterMap = parameter.createRexESPParameterHashMap();
     // This line is outside any try block. With no encoding type set, it throws
     // NullPointerException to the caller instead of returning null.
     parameterMap.put("submitEncodingType", submitEncodingType.getValue());
@@ -78,10 +80,10 @@ class RexToolkitModule
     parameterMap.put("reqType", "FILEEXPORT");
     parameterMap.put("filePath", parameter.getFilePath());
     parameterMap.put("fileName", parameter.getFileName());
-    // fileType comes from the subclass's getRequestType. The instanceof chain below only adds
-    // format-specific keys, and the first match wins. A subclass not listed sends just the common
-    // keys.
-    parameterMap.put("fileType", parameter.getRequestType());
+    // fileType is the parameter's own file type where it set one (HtmlElectronicExportParameter,
+    // SpoolExportParameter), else the subclass's getRequestType. The instanceof chain below only
+    // adds format-specific keys, and the first match wins.
+    parameterMap.put("fileType", "".equals(parameter.getFileType()) ? parameter.getRequestType() : parameter.getFileType());
 
     // pdf 특화 파라메터 추가
     if (parameter instanceof PdfExportParameter)
@@ -169,6 +171,7 @@ class RexToolkitModule
 
     parameterMap.put("oof", parameter.getOof());
     parameterMap.put("oofProcessType", parameter.getOofProcessType().getValue());
+    parameterMap.put("reqType", "LPR_NETWORK_PRINTER");
     parameterMap.put("filePath", parameter.getSpoolFilePath());
     parameterMap.put("fileName", parameter.getSpoolFileName());
     parameterMap.put("printerIP", parameter.getPrinterIp());
@@ -185,6 +188,7 @@ class RexToolkitModule
 
     parameterMap.put("oof", parameter.getOof());
     parameterMap.put("oofProcessType", parameter.getOofProcessType().getValue());
+    parameterMap.put("reqType", "LPR_SHARING_PRINTER");
     parameterMap.put("filePath", parameter.getSpoolFilePath());
     parameterMap.put("fileName", parameter.getSpoolFileName());
     // The print server address reuses the printerIP key that networkPrint fills with the printer

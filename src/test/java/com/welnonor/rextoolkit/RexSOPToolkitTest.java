@@ -14,14 +14,19 @@ import com.welnonor.rextoolkit.parameter.ExportParameter;
 import com.welnonor.rextoolkit.parameter.FaxTiffExportParameter;
 import com.welnonor.rextoolkit.parameter.FileCopyParameter;
 import com.welnonor.rextoolkit.parameter.FtpParameter;
+import com.welnonor.rextoolkit.parameter.HtmlElectronicExportParameter;
 import com.welnonor.rextoolkit.parameter.JpegExportParameter;
 import com.welnonor.rextoolkit.parameter.MultiPageTiffForJavaParameter;
+import com.welnonor.rextoolkit.parameter.NetworkPrintParameter;
 import com.welnonor.rextoolkit.parameter.ParameterFactory;
 import com.welnonor.rextoolkit.parameter.PdfExportParameter;
+import com.welnonor.rextoolkit.parameter.SharePrintParameter;
 import com.welnonor.rextoolkit.parameter.SinglePageTiffForJavaParameter;
+import com.welnonor.rextoolkit.parameter.SpoolExportParameter;
 import com.welnonor.rextoolkit.parameter.enumtype.BmpRotateFlag;
 import com.welnonor.rextoolkit.parameter.enumtype.FaxTiffCompressionType;
 import com.welnonor.rextoolkit.parameter.enumtype.FtpEnterMode;
+import com.welnonor.rextoolkit.parameter.enumtype.ImageExportingMethodType;
 import com.welnonor.rextoolkit.parameter.enumtype.JavaTiffCompressionType;
 import com.welnonor.rextoolkit.parameter.enumtype.MultiPageTiffQuality;
 import com.welnonor.rextoolkit.parameter.enumtype.OofProcessType;
@@ -82,6 +87,68 @@ class RexSOPToolkitTest {
         RexToolkitResult bmpResult = toolkit.export(bmp);
         assertEquals("true", bmpResult.getInfo("imagemono"));
         assertEquals("90", bmpResult.getInfo("rotateFlag"));
+    }
+
+    @Test
+    void htmlElectronicAndSpoolExportsSendTheirOwnFileTypeAndSettings() throws Exception {
+        HtmlElectronicExportParameter html = new HtmlElectronicExportParameter();
+        html.setPageWidth(800);
+        html.setImageExportingMethod(ImageExportingMethodType.TAG);
+        html.addSubstituteFont("Gulim");
+        html.addSubstituteFont("Batang");
+        html.setSplitEnable(true);
+        html.setSplitPageCount(5);
+        SpoolExportParameter spool = new SpoolExportParameter();
+        spool.setPrinterName("Office Laser");
+        spool.setDuplex(2);
+        RexSOPToolkit toolkit = ReportServerStub.sopToolkit();
+        for (ExportParameter parameter : new ExportParameter[] {html, spool}) {
+            parameter.setOof("<oof/>");
+            parameter.setOofProcessType(OofProcessType.LOAD);
+        }
+
+        RexToolkitResult htmlResult = toolkit.export(html);
+        RexToolkitResult spoolResult = toolkit.export(spool);
+
+        assertEquals("FILEEXPORT", htmlResult.getInfo("reqType"));
+        assertEquals("htm_electronic_1", htmlResult.getInfo("fileType"));
+        assertEquals("800", htmlResult.getInfo("pageWidth"));
+        assertEquals("2", htmlResult.getInfo("imageExportIngmethod"));
+        assertEquals("Gulim,Batang", htmlResult.getInfo("substituteFontList"));
+        assertEquals("1", htmlResult.getInfo("splitEnable"));
+        assertEquals("5", htmlResult.getInfo("splitPageCount"));
+        assertEquals("SPOOL", spoolResult.getInfo("fileType"));
+        assertEquals("Office Laser", spoolResult.getInfo("printerName"));
+        assertEquals("2", spoolResult.getInfo("duplex"));
+        assertEquals("0", spoolResult.getInfo("splitEnable"));
+        assertNull(spoolResult.getInfo("substituteFontList"));
+    }
+
+    @Test
+    void networkAndSharePrintTellTheServerWhichPrinter() throws Exception {
+        NetworkPrintParameter network = ParameterFactory.createNetworkPrintParameter();
+        network.setOofProcessType(OofProcessType.PATH);
+        network.setPrinterIp("127.0.0.2");
+        network.setSpoolFileName("job.spl");
+        SharePrintParameter share = ParameterFactory.createSharePrintParameter();
+        share.setOofProcessType(OofProcessType.PATH);
+        share.setPrinterServerIp("127.0.0.3");
+        share.setSharePrinterName("Floor2");
+        share.setSpoolDelete(true);
+        RexSOPToolkit toolkit = ReportServerStub.sopToolkit();
+
+        RexToolkitResult networkResult = toolkit.networkPrint(network);
+        RexToolkitResult shareResult = toolkit.sharePrint(share);
+
+        assertTrue(networkResult.isResult());
+        assertEquals("LPR_NETWORK_PRINTER", networkResult.getInfo("reqType"));
+        assertEquals("127.0.0.2", networkResult.getInfo("printerIP"));
+        assertEquals("job.spl", networkResult.getInfo("fileName"));
+        assertTrue(shareResult.isResult());
+        assertEquals("LPR_SHARING_PRINTER", shareResult.getInfo("reqType"));
+        assertEquals("127.0.0.3", shareResult.getInfo("printerIP"));
+        assertEquals("Floor2", shareResult.getInfo("sharingName"));
+        assertEquals("true", shareResult.getInfo("isFileDelete"));
     }
 
     @Test

@@ -110,7 +110,7 @@ public class File {
 		StringBuffer sb = new StringBuffer();
 
 		// type must be set before this call, or getValue throws NullPointerException.
-		sb.append("< file type=\"" + type.getValue() + "\" path=\"" + path + "\">");
+		sb.append("<file type=\"" + type.getValue() + "\" path=\"" + path + "\">");
 
 		// Unlike HttpConnection's param list, the field and connection sections are left out
 		// entirely when their lists are empty.
@@ -148,7 +148,7 @@ public class File {
 			sb.append("</config-param-list>");
 		}
 
-		sb.append("< /file>");
+		sb.append("</file>");
 
 		return sb.toString();
 	}
