@@ -9,6 +9,7 @@ import com.welnonor.rextoolkit.enumtype.RexpertViewerImageType;
 import com.welnonor.rextoolkit.enumtype.SubmitEncodingType;
 
 import java.awt.Color;
+import java.awt.Graphics;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.nio.file.Files;
@@ -72,8 +73,9 @@ class RexToolkitImageViewerModuleTest {
 
     private void writeJpeg(String name) throws Exception {
         BufferedImage image = new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB);
-        image.getGraphics().setColor(Color.RED);
-        image.getGraphics().fillRect(0, 0, 20, 30);
+        Graphics graphics = image.getGraphics();
+        graphics.setColor(Color.RED);
+        graphics.fillRect(0, 0, 20, 30);
         ImageIO.write(image, "jpg", dir.resolve(name).toFile());
     }
 
