@@ -1,7 +1,8 @@
 /*
  * Stand-in for the report server (ReX/ESP) that the toolkit posts its forms to. It renders,
  * prints and sends nothing: it serves FILESTREAM from the local disk and answers every other
- * known request with an XML result whose <info> echoes the parameters it received.
+ * known request with an XML result whose <info> echoes the parameters it received, encoded in
+ * the charset that the request's Accept-Charset names (UTF-8 when it names none).
  *
  * Run: java stubs/ReportServer.java [port]   (listens on 127.0.0.1; port 0 takes a free port;
  * the first line printed is the URL it serves)
@@ -16,6 +17,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
@@ -69,13 +71,15 @@ public class ReportServer {
                     }
                 }
             }
+            String accept = exchange.getRequestHeaders().getFirst("Accept-Charset");
+            Charset charset = Charset.forName(accept == null ? "UTF-8" : accept);
             String message = known ? reqType + " done" : (reqType == null ? "missing reqType" : "unknown reqType " + reqType);
-            String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><rexesp><result>" + known + "</result><message>"
+            String xml = "<?xml version=\"1.0\" encoding=\"" + charset.name() + "\"?><rexesp><result>" + known + "</result><message>"
                     + escape(message) + "</message><processDate>"
                     + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()) + "</processDate><info>" + info
                     + "</info></rexesp>";
-            byte[] body = xml.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "text/xml; charset=UTF-8");
+            byte[] body = xml.getBytes(charset);
+            exchange.getResponseHeaders().set("Content-Type", "text/xml; charset=" + charset.name());
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
         } finally {
@@ -104,14 +108,14 @@ public class ReportServer {
         return form;
     }
 
-    /** XML text with markup and every character outside printable ASCII as a character reference. */
+    /** XML text with markup and control characters as character references. */
     private static String escape(String text) {
         StringBuilder sb = new StringBuilder();
         text.codePoints().forEach(c -> {
-            if (c == '<' || c == '>' || c == '&' || c < 0x20 || c > 0x7e) {
+            if (c == '<' || c == '>' || c == '&' || c < 0x20) {
                 sb.append("&#").append(c).append(';');
             } else {
-                sb.append((char) c);
+                sb.appendCodePoint(c);
             }
         });
         return sb.toString();

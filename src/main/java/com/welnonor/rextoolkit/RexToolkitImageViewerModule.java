@@ -84,9 +84,9 @@ public class RexToolkitImageViewerModule{
 					//pageNumber
 					exportReportJsonStringBuffer.append(new StringBuffer("\"pageNumber\" : \"").append(loofIndex + 1).append("\"").toString());
 					//filePath
-					exportReportJsonStringBuffer.append(new StringBuffer(", \"filePath\" : \"").append(filePath[loofIndex]).append("\"").toString());
+					exportReportJsonStringBuffer.append(new StringBuffer(", \"filePath\" : \"").append(escapeJson(filePath[loofIndex])).append("\"").toString());
 					//fileName
-					exportReportJsonStringBuffer.append(new StringBuffer(", \"fileName\" : \"").append(fileName[loofIndex]).append("\"").toString());
+					exportReportJsonStringBuffer.append(new StringBuffer(", \"fileName\" : \"").append(escapeJson(fileName[loofIndex])).append("\"").toString());
 					exportReportJsonStringBuffer.append("}");
 					// Puts a comma between entries and none after the last one.
 					if(!(loofIndex + 1 >= filePath.length)){
@@ -127,11 +127,11 @@ public class RexToolkitImageViewerModule{
 			//reportImage 추가
 			exportReportImageJsonStringBuffer.append(new StringBuffer(", \"reportImage\" : \"data:image/jpeg;base64,").append(base64ImageData).append("\"").toString());
 
-			exportReportImageJsonStringBuffer.append("}");
-
 		}catch(Exception e){
 			logger.error(e.getMessage());
 		}
+		// As in the grid viewer, the object is closed even when reading the page failed.
+		exportReportImageJsonStringBuffer.append("}");
 		return exportReportImageJsonStringBuffer.toString();
 	}
 	
@@ -151,6 +151,15 @@ public class RexToolkitImageViewerModule{
 	}
 	
 	/**
+	 * 문자열을 JSON 문자열 값으로 쓸 수 있도록 역슬래시와 따옴표를 이스케이프합니다.<br><br>
+	 * @param value 경로 또는 파일명입니다.
+	 * @return 이스케이프된 문자열을 반환합니다.
+	 */
+	private String escapeJson(String value){
+		return String.valueOf(value).replace("\\", "\\\\").replace("\"", "\\\"");
+	}
+
+	/**
 	 * 지정한 보고서를 Base64 문자열을 생성하여 반환합니다.<br><br>
 	 * @param reportImageInputStream 보고서의 InputStream 변수입니다.
 	 * @return Base64 문자열을 반환합니다.
@@ -158,8 +167,11 @@ public class RexToolkitImageViewerModule{
 	 */
 	private String createBase64(InputStream reportImageInputStream) throws IOException{
 		// ImageIO.read throws IllegalArgumentException for a null stream. The callers catch it and
-		// log it.
-		BufferedImage image = ImageIO.read(reportImageInputStream);
+		// log it. ImageIO.read leaves the stream open, so it is closed here once read.
+		BufferedImage image;
+		try(InputStream closedAfterRead = reportImageInputStream){
+			image = ImageIO.read(closedAfterRead);
+		}
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
 		// Re-encoding as JPEG whatever the source format keeps the "image/jpeg" data URI correct.
 		ImageIO.write(image, "jpg", baos);

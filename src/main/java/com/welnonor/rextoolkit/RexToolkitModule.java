@@ -80,10 +80,9 @@ class RexToolkitModule
     parameterMap.put("reqType", "FILEEXPORT");
     parameterMap.put("filePath", parameter.getFilePath());
     parameterMap.put("fileName", parameter.getFileName());
-    // fileType is the parameter's own file type where it set one (HtmlElectronicExportParameter,
-    // SpoolExportParameter), else the subclass's getRequestType. The instanceof chain below only
-    // adds format-specific keys, and the first match wins.
-    parameterMap.put("fileType", "".equals(parameter.getFileType()) ? parameter.getRequestType() : parameter.getFileType());
+    // fileType is the file type that each parameter class sets in its constructor. The instanceof
+    // chain below only adds format-specific keys, and the first match wins.
+    parameterMap.put("fileType", parameter.getFileType());
 
     // pdf 특화 파라메터 추가
     if (parameter instanceof PdfExportParameter)
@@ -497,10 +496,10 @@ class RexToolkitModule
       result = new RexToolkitResult();
 
       // xml parsing
-      br = new BufferedReader(new InputStreamReader(is));
+      br = new BufferedReader(new InputStreamReader(is, submitEncodingType.getValue()));
 
-      // Lines are joined without line breaks. They are decoded with the platform default charset,
-      // because the reader is built without one.
+      // Lines are joined without line breaks. They are decoded with the submit encoding, which the
+      // request names in Accept-Charset.
       String xmlStr = "";
       String buf = "";
       DocumentBuilder builder = null;
@@ -531,7 +530,7 @@ class RexToolkitModule
         result.setMessage(doc.getElementsByTagName("message").item(0).getFirstChild().getNodeValue());
 
         // get processDate value
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         // processDate must match this pattern. A mismatch ends parsing after result and message
         // are set.
         result.setProcessDate(sdf.parse(doc.getElementsByTagName("processDate").item(0).getFirstChild().getNodeValue()));

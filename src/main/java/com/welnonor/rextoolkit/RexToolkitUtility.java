@@ -135,8 +135,15 @@ public class RexToolkitUtility
     {
       try
       {
-        stream.close();
-        buffOutStm.close();
+        if (stream != null)
+        {
+          stream.close();
+        }
+
+        if (buffOutStm != null)
+        {
+          buffOutStm.close();
+        }
       }
       catch (IOException ex)
       {

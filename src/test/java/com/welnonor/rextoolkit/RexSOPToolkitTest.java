@@ -37,6 +37,7 @@ import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.HashMap;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -62,19 +63,24 @@ class RexSOPToolkitTest {
                 ParameterFactory.createHtmlExportParameter(), ParameterFactory.createPptExportParameter(),
                 ParameterFactory.createTiffExportParameter(), fax, ParameterFactory.createHwpExportParameter(),
                 ParameterFactory.createRtfExportParameter(), bmp};
+        String[] fileTypes = {"PDF", "EXCEL", "JPG", "HTML", "PPT", "TIFF", "FAXTIF", "HWP", "RTF", "BMP"};
         RexSOPToolkit toolkit = ReportServerStub.sopToolkit();
-        for (ExportParameter parameter : parameters) {
+        for (int i = 0; i < parameters.length; i++) {
+            ExportParameter parameter = parameters[i];
             parameter.setOof("<oof/>");
             parameter.setOofProcessType(OofProcessType.LOAD);
             parameter.setFilePath("/tmp/out");
             parameter.setFileName("report");
 
             RexToolkitResult result = toolkit.export(parameter);
+            HashMap map = parameter.createRexESPParameterHashMap();
 
             assertTrue(result.isResult());
             assertNotNull(result.getProcessDate());
             assertEquals("FILEEXPORT", result.getInfo("reqType"));
-            assertEquals(parameter.getRequestType(), result.getInfo("fileType"));
+            assertEquals(fileTypes[i], result.getInfo("fileType"));
+            assertEquals("FILEEXPORT", map.get("reqType"));
+            assertEquals(fileTypes[i], map.get("fileType"));
             assertEquals("<oof/>", result.getInfo("oof"));
             assertEquals("load", result.getInfo("oofProcessType"));
             assertEquals("report", result.getInfo("fileName"));

@@ -12,6 +12,9 @@ import java.awt.Color;
 import java.awt.Graphics;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
+import java.io.FilterInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Base64;
@@ -62,6 +65,43 @@ class RexToolkitImageViewerModuleTest {
         assertTrue(json.startsWith("{\"pageNumber\" : \"2\", \"reportImage\" : \"data:image/jpeg;base64,"), json);
         assertJpeg(json, "reportImage");
         assertTrue(Files.exists(dir.resolve("p2.jpg")));
+    }
+
+    @Test
+    void gridJsonEscapesWindowsPathsAndQuotesInTheListedPages() throws Exception {
+        writeJpeg("p1.jpg");
+        RexToolkitImageViewerModule module = new RexToolkitImageViewerModule(ReportServerStub.sopToolkit(), RexpertViewerImageType.JPG);
+
+        String json = module.createRexpertImageViewerJson(new String[] {dir.toString(), "C:\\reports\\"},
+                new String[] {"p1.jpg", "page \"2\".jpg"}, false);
+
+        assertTrue(json.endsWith("{\"pageNumber\" : \"2\", \"filePath\" : \"C:\\\\reports\\\\\", \"fileName\" : \"page \\\"2\\\".jpg\"}]}"), json);
+    }
+
+    @Test
+    void pageStreamsAreClosedOnceRead() throws Exception {
+        writeJpeg("p1.jpg");
+        int[] closes = {0};
+        RexSOPToolkit toolkit = new RexSOPToolkit() {
+            @Override
+            public InputStream fileStream(String filePath, String fileName, String fileType, boolean isReadFileDelete) {
+                return new FilterInputStream(super.fileStream(filePath, fileName, fileType, isReadFileDelete)) {
+                    @Override
+                    public void close() throws IOException {
+                        closes[0]++;
+                        super.close();
+                    }
+                };
+            }
+        };
+        toolkit.setSubmitEncodingType(SubmitEncodingType.UTF_8);
+        toolkit.setRexEspUrl(ReportServerStub.url());
+        RexToolkitImageViewerModule module = new RexToolkitImageViewerModule(toolkit, RexpertViewerImageType.JPG);
+
+        module.createRexpertImageViewerJson(new String[] {dir.toString()}, new String[] {"p1.jpg"}, false);
+        module.createRexImageViewerJsonOfSinglePage(dir.toString(), "p1.jpg", false, 1);
+
+        assertEquals(2, closes[0]);
     }
 
     @Test

@@ -3,11 +3,14 @@ package com.welnonor.rextoolkit;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.welnonor.rextoolkit.enumtype.ExportType;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Proxy;
 import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
@@ -59,6 +62,29 @@ class RexToolkitUtilityTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    void responseOutputStreamReturnsFalseWhenTheResponseOrTheStreamIsUnavailable() throws Exception {
+        HttpServletResponse response = (HttpServletResponse) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {HttpServletResponse.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("getOutputStream")) {
+                        throw new IllegalStateException("getWriter() has already been called");
+                    }
+                    return null;
+                });
+        boolean[] closed = {false};
+        InputStream in = new ByteArrayInputStream(new byte[] {1}) {
+            @Override
+            public void close() {
+                closed[0] = true;
+            }
+        };
+
+        assertFalse(new RexToolkitUtility().responseOutputStream(response, in));
+        assertTrue(closed[0]);
+        // fileStream gives null when the server cannot hand the file over.
+        assertFalse(new RexToolkitUtility().responseOutputStream(response, null));
     }
 
     @Test

@@ -82,16 +82,16 @@ public class BcQurePlugIn implements PlugIn {
 		sb.append("<config-param-list>");
 		sb.append("<config-param name=\"initpath\">");
 		// String fields have no default, so any one never set is written as the text "null".
-		sb.append(initPath);
+		sb.append(escapeXml(initPath));
 		sb.append("</config-param>");
 		sb.append("<config-param name=\"datapath\">");
-		sb.append(dataPath);
+		sb.append(escapeXml(dataPath));
 		sb.append("</config-param>");
 		sb.append("<config-param name=\"docnumber\">");
-		sb.append(docNumber);
+		sb.append(escapeXml(docNumber));
 		sb.append("</config-param>");
 		sb.append("<config-param name=\"docname\">");
-		sb.append(docName);
+		sb.append(escapeXml(docName));
 		sb.append("</config-param>");
 		sb.append("<config-param name=\"barcodewidth\">");
 		// The int fields default to 0, so an unset width or height is written as "0" in decimal.
@@ -103,5 +103,12 @@ public class BcQurePlugIn implements PlugIn {
 		sb.append("</config-param-list>");
 		sb.append("</plugin>");
 		return sb.toString();
+	}
+
+	/**
+	 * 값에 있는 XML 특수 문자(&amp;, &lt;, &gt;)를 문자 참조로 바꾼다.
+	 */
+	private String escapeXml(String value) {
+		return String.valueOf(value).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
 	}
 }

@@ -132,9 +132,9 @@ public class File {
 			sb.append("</connection-list>");
 		}
 
-		// The append block is written only when both flags are true and target is non-empty.
-		// Inside it both flags are therefore always written as "1".
-		if (appendSection && appendOptionMainfollow && appendOptionTarget != null && (!appendOptionTarget.equals(""))) {
+		// The append block is written only when appendSection is true and target is non-empty.
+		// mainfollow is written inside it as "1" or "0".
+		if (appendSection && appendOptionTarget != null && (!appendOptionTarget.equals(""))) {
 			sb.append("<config-param-list>");
 			sb.append("<config-param name=\"append.section\">");
 			sb.append(appendSection ? "1" : "0");

@@ -40,9 +40,11 @@ public class XmlContent extends Content{
 		sb.append("<content-param name=\"preservedwhitespace\">");
 		sb.append(this.preservedWhitespace ? "1" : "0");
 		sb.append("</content-param>");	
-		sb.append("<content-param name=\"bindmode\">");
-		sb.append(this.bindingMode.getValue());
-		sb.append("</content-param>");	
+		if(this.bindingMode != null){
+			sb.append("<content-param name=\"bindmode\">");
+			sb.append(this.bindingMode.getValue());
+			sb.append("</content-param>");
+		}
 		sb.append("</content>");
 		return sb.toString();
 	}

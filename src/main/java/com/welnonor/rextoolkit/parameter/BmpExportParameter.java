@@ -12,9 +12,9 @@ public class BmpExportParameter extends ExportParameter {
     private BmpRotateFlag bmpRotateFlag;
 
     public BmpExportParameter() {
-        // Each concrete class sets its request type once in the constructor; the setter is
-        // protected, so callers cannot change "BMP" afterwards.
-        super.setRequestType("BMP");
+        // Each concrete class sets its file type once in the constructor; the request type stays
+        // FILEEXPORT.
+        super.setFileType("BMP");
 
         // Defaults are colour output and BmpRotateFlag.DEFAULT, so an unconfigured request needs
         // no setter calls.

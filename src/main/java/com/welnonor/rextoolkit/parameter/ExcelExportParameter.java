@@ -6,8 +6,8 @@ package com.welnonor.rextoolkit.parameter;
 public class ExcelExportParameter extends ExportParameter {
 
     public ExcelExportParameter() {
-        // Only the request type "EXCEL" differs from the ExportParameter base.
-        super.setRequestType("EXCEL");
+        // Only the file type "EXCEL" differs from the ExportParameter base.
+        super.setFileType("EXCEL");
 
     }
 }

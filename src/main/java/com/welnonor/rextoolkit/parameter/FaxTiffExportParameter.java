@@ -13,8 +13,8 @@ public class FaxTiffExportParameter extends ExportParameter {
 	private int faxtifYdpi;
 
 	public FaxTiffExportParameter() {
-		// Request type "FAXTIF" keeps fax TIFF apart from the plain "TIFF" export.
-		super.setRequestType("FAXTIF");
+		// File type "FAXTIF" keeps fax TIFF apart from the plain "TIFF" export.
+		super.setFileType("FAXTIF");
 
 		// Defaults are single-page output, G4 compression and both resolutions at 0.
 		faxtifMultipage = false;

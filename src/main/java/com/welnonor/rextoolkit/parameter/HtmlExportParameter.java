@@ -6,8 +6,8 @@ package com.welnonor.rextoolkit.parameter;
 public class HtmlExportParameter extends ExportParameter {
 
 	public HtmlExportParameter() {
-        // Only the request type "HTML" is set. Other settings come from ExportParameter.
-        super.setRequestType("HTML");
+        // Only the file type "HTML" is set. Other settings come from ExportParameter.
+        super.setFileType("HTML");
 	}
 
 }

@@ -6,8 +6,8 @@ package com.welnonor.rextoolkit.parameter;
 public class HwpExportParameter extends ExportParameter {
 
     public HwpExportParameter() {
-        // Only the request type "HWP" is set. Other settings come from ExportParameter.
-        super.setRequestType("HWP");
+        // Only the file type "HWP" is set. Other settings come from ExportParameter.
+        super.setFileType("HWP");
 
     }
 }

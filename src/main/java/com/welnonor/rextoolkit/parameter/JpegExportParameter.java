@@ -10,8 +10,8 @@ public class JpegExportParameter extends ExportParameter {
     private int jpgYdpi;
 
     public JpegExportParameter() {
-        // The request type is "JPG", not "JPEG".
-        super.setRequestType("JPG");
+        // The file type is "JPG", not "JPEG".
+        super.setFileType("JPG");
 
         // Both resolutions start at 0. The setters accept any int without a check.
         jpgXdpi = 0;

@@ -11,8 +11,8 @@ public class PdfExportParameter extends ExportParameter {
     private String documentTitle;
 
     public PdfExportParameter() {
-        // Request type "PDF" is fixed here.
-        super.setRequestType("PDF");
+        // File type "PDF" is fixed here.
+        super.setFileType("PDF");
     }
 
     /**

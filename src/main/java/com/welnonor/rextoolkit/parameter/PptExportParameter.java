@@ -6,8 +6,8 @@ package com.welnonor.rextoolkit.parameter;
 public class PptExportParameter extends ExportParameter {
 
     public PptExportParameter() {
-        // Only the request type "PPT" is set. Other settings come from ExportParameter.
-        super.setRequestType("PPT");
+        // Only the file type "PPT" is set. Other settings come from ExportParameter.
+        super.setFileType("PPT");
 
     }
 }

@@ -7,8 +7,8 @@ public class RtfExportParameter extends ExportParameter {
 
 
     public RtfExportParameter() {
-        // Only the request type "RTF" is set. Other settings come from ExportParameter.
-        super.setRequestType("RTF");
+        // Only the file type "RTF" is set. Other settings come from ExportParameter.
+        super.setFileType("RTF");
 
     }
 }

@@ -7,8 +7,8 @@ public class TiffExportParameter extends ExportParameter {
 
 
     public TiffExportParameter() {
-        // Only the request type "TIFF" is set. Other settings come from ExportParameter.
-        super.setRequestType("TIFF");
+        // Only the file type "TIFF" is set. Other settings come from ExportParameter.
+        super.setFileType("TIFF");
 
     }
 }

@@ -81,8 +81,7 @@ class OofTest {
 
         String text = oof.creatOof();
 
-        Document document = DocumentBuilderFactory.newInstance().newDocumentBuilder()
-                .parse(new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8)));
+        Document document = parse(text);
         XPath xpath = XPathFactory.newInstance().newXPath();
         String list = "/oof[@version='3.0']/document/connection-list/";
         assertEquals("ado,file,http,memo", types(xpath, document, list + "connection"));
@@ -102,6 +101,42 @@ class OofTest {
         pdf.setOof(text);
         pdf.setOofProcessType(OofProcessType.LOAD);
         assertEquals(text, ReportServerStub.sopToolkit().export(pdf).getInfo("oof"));
+    }
+
+    @Test
+    void unsetBindingModeMainfollowOffAndMarkupInPlugInValuesStillGiveAWellFormedDocument() throws Exception {
+        XmlContent xml = (XmlContent) ContentFactory.createContent(ContentType.XML);
+        xml.setRoot("rows/row");
+        FileConnection connection = (FileConnection) ConnectionFactory.createConnection(ConnectionType.FILE);
+        connection.setNamespace("disk");
+        connection.setPath("/data/sales.xml");
+        connection.addContent(xml);
+        File file = FileFactory.createFile();
+        file.setType(FileType.REB);
+        file.setPath("/reports/sales.reb");
+        file.setAppendSection(true);
+        file.setAppendOptionTarget("main");
+        BcQurePlugIn bcqure = (BcQurePlugIn) PlugInFactory.createPlugIn(PlugInType.BCQURE);
+        bcqure.setDocName("R&D <2026>");
+        Oof oof = new Oof();
+        oof.addConnection(connection);
+        oof.addFile(file);
+        oof.addPlugIn(bcqure);
+
+        Document document = parse(oof.creatOof());
+        XPath xpath = XPathFactory.newInstance().newXPath();
+
+        assertEquals("rows/row", xpath.evaluate("//content[@content-type='xml']/content-param[@name='root']", document));
+        assertEquals("0", xpath.evaluate("count(//content-param[@name='bindmode'])", document));
+        String append = "/oof/document/file-list/file/config-param-list/config-param";
+        assertEquals("main", xpath.evaluate(append + "[@name='append.option.target']", document));
+        assertEquals("0", xpath.evaluate(append + "[@name='append.option.mainfollow']", document));
+        assertEquals("R&D <2026>", xpath.evaluate("//plugin[@type='bcqure']//config-param[@name='docname']", document));
+    }
+
+    private static Document parse(String text) throws Exception {
+        return DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                .parse(new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8)));
     }
 
     private static String types(XPath xpath, Document document, String path) throws Exception {
