@@ -79,17 +79,17 @@ public class RexToolkitImageViewerModule{
 				exportReportJsonStringBuffer.append(", \"requestReportFileInfo\" : [");
 				// Starts at 1 because page one is already embedded. pageNumber is 1-based: for
 				// three files the entries are "2" and "3".
-				for (int loofIndex = 1 ; loofIndex < filePath.length ; loofIndex++){
+				for (int pageIndex = 1 ; pageIndex < filePath.length ; pageIndex++){
 					exportReportJsonStringBuffer.append("{");
 					//pageNumber
-					exportReportJsonStringBuffer.append(new StringBuffer("\"pageNumber\" : \"").append(loofIndex + 1).append("\"").toString());
+					exportReportJsonStringBuffer.append(new StringBuffer("\"pageNumber\" : \"").append(pageIndex + 1).append("\"").toString());
 					//filePath
-					exportReportJsonStringBuffer.append(new StringBuffer(", \"filePath\" : \"").append(escapeJson(filePath[loofIndex])).append("\"").toString());
+					exportReportJsonStringBuffer.append(new StringBuffer(", \"filePath\" : \"").append(escapeJson(filePath[pageIndex])).append("\"").toString());
 					//fileName
-					exportReportJsonStringBuffer.append(new StringBuffer(", \"fileName\" : \"").append(escapeJson(fileName[loofIndex])).append("\"").toString());
+					exportReportJsonStringBuffer.append(new StringBuffer(", \"fileName\" : \"").append(escapeJson(fileName[pageIndex])).append("\"").toString());
 					exportReportJsonStringBuffer.append("}");
 					// Puts a comma between entries and none after the last one.
-					if(!(loofIndex + 1 >= filePath.length)){
+					if(!(pageIndex + 1 >= filePath.length)){
 						exportReportJsonStringBuffer.append(",");
 					}
 				}

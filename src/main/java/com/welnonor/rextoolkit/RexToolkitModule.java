@@ -250,10 +250,10 @@ class RexToolkitModule
     {
       // 파라메터 변환 및 처리
       // 전달받은 파일 경로 문자열이 '/'로 끝나는지 검사한다.
-      boolean isFilePathRexExpReuslt = filePath.matches(".*\\/$");
+      boolean filePathEndsWithSlash = filePath.matches(".*\\/$");
 
       // '/'로 끝나지 않았다면 파일 경로 문장열을 '/'로 끝나는 문자열로 변경한다.
-      filePath = isFilePathRexExpReuslt ? filePath : filePath + "/";
+      filePath = filePathEndsWithSlash ? filePath : filePath + "/";
 
       // 대표 파라메터를 설정한다.
       HashMap parameterMap = new HashMap();

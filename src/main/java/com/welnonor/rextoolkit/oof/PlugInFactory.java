@@ -3,15 +3,15 @@ package com.welnonor.rextoolkit.oof;
 import com.welnonor.rextoolkit.oof.enumtype.PlugInType;
 
 public class PlugInFactory {
-	public static PlugIn createPlugIn(PlugInType parameter){
+	public static PlugIn createPlugIn(PlugInType plugInType){
 		PlugIn plugIn = null;
-		if(parameter.compareTo(PlugInType.BCQURE)){
+		if(plugInType.compareTo(PlugInType.BCQURE)){
 			plugIn = new BcQurePlugIn();
-		} else if(parameter.compareTo(PlugInType.MARKANY)){
+		} else if(plugInType.compareTo(PlugInType.MARKANY)){
 			plugIn = new MarkAnyPlugIn();
-		} else if(parameter.compareTo(PlugInType.XECUREWEB)){
+		} else if(plugInType.compareTo(PlugInType.XECUREWEB)){
 			plugIn = new XecureWebPlugIn();
-		} else if(parameter.compareTo(PlugInType.CRYPTOCLIPSOFT)){
+		} else if(plugInType.compareTo(PlugInType.CRYPTOCLIPSOFT)){
 			plugIn = new CryptoWelnonorPlugIn();
 		}
 		return plugIn;

@@ -67,12 +67,12 @@ public abstract class ExportParameter extends Parameter
 	}
 	/**
 	 * subsitute font add
-	 * @param subStituteFont
+	 * @param substituteFont
 	 */
-	public void addSubstituteFont(String subStituteFont)
+	public void addSubstituteFont(String substituteFont)
 	{
 	    // Fonts only accumulate. Duplicates are kept, and there is no way to remove one.
-	    this.substituteFontArray.add(subStituteFont);
+	    this.substituteFontArray.add(substituteFont);
 
 	}
 	/* is export to splited files or not */

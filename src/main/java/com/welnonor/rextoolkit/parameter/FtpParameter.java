@@ -45,9 +45,8 @@ public class FtpParameter extends Parameter {
 	 * FTP 실행 동기화여부 설정
 	 */
 
-	public void setFtpSync(boolean ftSync) {
-		// The parameter name ftSync differs from the field, but the value is stored in ftpSync.
-		this.ftpSync = ftSync;
+	public void setFtpSync(boolean ftpSync) {
+		this.ftpSync = ftpSync;
 	}
 
 	/**
