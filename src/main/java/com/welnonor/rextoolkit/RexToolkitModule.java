@@ -425,7 +425,6 @@ class RexToolkitModule
     // Opens a new connection per call and returns null if sending or reading fails. A non-null
     // result may still be only partly filled when the reply could not be parsed.
     RexToolkitResult result = null;
-    InputStream is = null;
 
     try
     {
@@ -463,20 +462,6 @@ class RexToolkitModule
     {
       // Only the message is logged, and the caller sees a null result.
       logger.error(ex.getMessage());
-    }
-    finally
-    {
-      try
-      {
-        if (is != null)
-        {
-          is.close();
-        }
-      }
-      catch (IOException ex2)
-      {
-        logger.error(ex2.getMessage());
-      }
     }
 
     return result;
